@@ -159,6 +159,39 @@ public final class R {
         public static int websiteTV = 0x7f09021f;
         public static int whatsappBtn = 0x7f090220;
         public static int youtubeIV = 0x7f090227;
+        // The older ring-size screen (ui/activity/main); its @BindView annotations and
+        // switch statements need constants.
+        public static final int b_facebook = 0x7f090228;
+        public static final int b_instagram = 0x7f090229;
+        public static final int b_youtube = 0x7f09022a;
+        public static final int dd_right_drawer = 0x7f09022b;
+        public static final int ll_fractions = 0x7f09022c;
+        public static final int ll_ring_size = 0x7f09022d;
+        public static final int rl_eur_button = 0x7f09022e;
+        public static final int rl_fractions = 0x7f09022f;
+        public static final int rl_main_layout = 0x7f090230;
+        public static final int rl_orange_circle = 0x7f090231;
+        public static final int rl_right_content = 0x7f090232;
+        public static final int rl_uk_button = 0x7f090233;
+        public static final int rl_us_button = 0x7f090234;
+        public static final int rlc_center_content = 0x7f090235;
+        public static final int sb_size_changer = 0x7f090236;
+        public static final int tv_bottom_fraction = 0x7f090237;
+        public static final int tv_contact_info = 0x7f090238;
+        public static final int tv_email = 0x7f090239;
+        public static final int tv_email_address = 0x7f09023a;
+        public static final int tv_eur = 0x7f09023b;
+        public static final int tv_main_info = 0x7f09023c;
+        public static final int tv_other_tel = 0x7f09023d;
+        public static final int tv_other_tel_number = 0x7f09023e;
+        public static final int tv_size = 0x7f09023f;
+        public static final int tv_top_fraction = 0x7f090240;
+        public static final int tv_uk = 0x7f090241;
+        public static final int tv_uk_tel = 0x7f090242;
+        public static final int tv_uk_tel_number = 0x7f090243;
+        public static final int tv_us = 0x7f090244;
+        public static final int tv_website = 0x7f090245;
+        public static final int tv_website_link = 0x7f090246;
     }
     public static final class layout {
         private layout() {}
@@ -168,6 +201,7 @@ public final class R {
         public static int fragment_main = 0x7f0c002f;
         public static int fragment_shop = 0x7f0c0030;
         public static int fragment_splash = 0x7f0c0031;
+        public static int activity_old_main = 0x7f0c0032;
     }
     public static final class mipmap {
         private mipmap() {}
@@ -223,6 +257,10 @@ public final class R {
         public static int visit_our_website = 0x7f1200e5;
         public static int website = 0x7f1200e6;
         public static int whatsapp_number = 0x7f1200e7;
+        public static int contact_email_address = 0x7f1200e8;
+        public static int contact_other_tel_number = 0x7f1200e9;
+        public static int contact_uk_tel_number = 0x7f1200ea;
+        public static int contact_website_link = 0x7f1200eb;
     }
     public static final class style {
         private style() {}

@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity implements MyView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.activity_old_main);
         ButterKnife.bind(this);
 
         mModel = new ModelImpl();
@@ -104,6 +104,13 @@ public class MainActivity extends AppCompatActivity implements MyView {
     public void onDestroy() {
         super.onDestroy();
         mPresenter.unBind();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(COUNTRY_PICKER_STATE, mModel.getCountry());
+        outState.putInt(SIZE_CHANGER_STATE, sbSizeChanger.getProgress());
     }
 
     /**
