@@ -8,6 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +36,7 @@ class AppStart {
 
     @Test
     fun start() {
+        launchProviders()
         val context = InstrumentationRegistry.getInstrumentation().targetContext
         val className = System.getProperty("start.activity")
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
@@ -41,8 +45,12 @@ class AppStart {
         }
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        val controller = Robolectric.buildActivity(activityClass, intent).create().start().resume()
+        val activity = controller.get()
+        println("Started ${activity.javaClass.name}, showing ${screens(activity)}")
+        controller.visible()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        println("Then showing ${screens(activity)}")
 
         val window = activity.window.decorView
         val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
@@ -51,8 +59,18 @@ class AppStart {
         png.parentFile?.mkdirs()
         FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
-        println("Started ${activity.javaClass.name}; its window is in $png")
+        println("Its window is in $png; the texts it shows:")
         printTexts(window)
+    }
+
+    /** The fragments on screen, or the activity's layout where it has none. */
+    private fun screens(activity: Activity): String {
+        fun shown(manager: FragmentManager): List<Fragment> = manager.fragments.filter { it.isAdded && it.view != null }
+            .flatMap { listOf(it) + shown(it.childFragmentManager) }
+        val fragments = (activity as? FragmentActivity)?.let { shown(it.supportFragmentManager) }.orEmpty()
+        val toolbar = activity.window.decorView.findViewById<View>(R.id.toolbar)
+        return fragments.joinToString { it.javaClass.simpleName }.ifEmpty { "its layout" } +
+            (toolbar?.let { if (it.isShown) ", toolbar shown" else ", toolbar hidden" } ?: "")
     }
 
     private fun printTexts(view: View) {
