@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import com.telvavik.ringsizer.presentation.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +38,13 @@ class ContactUsTest {
             assertEquals(intent.first, started.action)
             assertEquals(intent.second, started.dataString)
         }
+
+        // With no dialer and no e-mail app, the phone number and the address start nothing.
+        shadowOf(activity.application).checkActivities(true)
+        shadowOf(activity).clearNextStartedActivities()
+        activity.tap(R.id.phoneTV)
+        activity.tap(R.id.emailTV)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

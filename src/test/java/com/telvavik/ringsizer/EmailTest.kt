@@ -1,15 +1,22 @@
 package com.telvavik.ringsizer
 
+import android.content.ComponentName
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
+import com.google.android.gms.iid.InstanceIdRegistrar
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.components.ComponentDiscoveryService
 import com.google.firebase.messaging.FirebaseMessaging
 import com.telvavik.ringsizer.presentation.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
@@ -54,6 +61,36 @@ class EmailTest {
         val token = FirebaseMessaging.getInstance().token.result
         assertEquals("profile email=ann@example.com, first_name=Ann, last_name=Lee, ring_size=N, " +
             "push_token=$token", profiles().last())
+
+        // Where the country has no size, the hidden ring-size field is not asked for.
+        activity.openEmail(tab = 1, progress = 0)
+        activity.send("Ann", "ann@example.com")
+        assertEquals(R.id.mainFragment, activity.navController.currentDestination!!.id)
+        assertEquals("profile email=ann@example.com, first_name=Ann, last_name=Lee, ring_size=, " +
+            "push_token=$token", profiles().last())
+    }
+
+    @Test
+    fun withoutPlayServicesTheProfileIsStoredWithoutAToken() {
+        // Without Play services firebase-messaging has no instance-id component, and the token fetch fails.
+        val context = RuntimeEnvironment.getApplication()
+        val discovery = context.packageManager.getServiceInfo(
+            ComponentName(context, ComponentDiscoveryService::class.java), PackageManager.GET_META_DATA)
+        discovery.metaData.remove("com.google.firebase.components:" + InstanceIdRegistrar::class.java.name)
+        shadowOf(context.packageManager).addOrUpdateService(discovery)
+        val activity = startApp().get()
+        activity.openEmail(tab = 0, progress = 200)
+        activity.send("Ann", "ann@example.com")
+
+        val deadline = System.currentTimeMillis() + 10000
+        while (profiles().isEmpty()) {
+            assertTrue("the profile was not stored", System.currentTimeMillis() < deadline)
+            idle(50)
+            Thread.sleep(20)
+        }
+        assertEquals(activity.getString(R.string.thank_you), ShadowToast.getTextOfLatestToast())
+        assertEquals("profile email=ann@example.com, first_name=Ann, last_name=Lee, ring_size=N, " +
+            "push_token=null", profiles().last())
     }
 
     @Test

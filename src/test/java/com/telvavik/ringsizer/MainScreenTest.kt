@@ -67,6 +67,9 @@ class MainScreenTest {
         tabs.getTabAt(1)!!.select()
         assertEquals("13.75", size.text.toString())
         assertEquals(View.GONE, fraction.visibility)
+        tabs.getTabAt(2)!!.select()
+        slider.progress = 24
+        assertEquals("1/4", fraction.text.toString())
 
         tabs.getTabAt(0)!!.select()
         slider.progress = 5

@@ -90,6 +90,19 @@ class NotificationTest {
     }
 
     @Test
+    fun eachOfTwoNotificationsOpensThePageWhenTapped() {
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        deliver(message("title" to "Ring sale"))
+        deliver(message("title" to "New rings"))
+
+        for (posted in notifications.allNotifications) {
+            posted.contentIntent.send()
+            assertEquals("https://www.shop.example/pushnotice.cfm", shadowOf(context).nextStartedActivity.dataString)
+        }
+        assertEquals(2, notifications.allNotifications.size)
+    }
+
+    @Test
     fun aPictureThatCannotBeFetchedLeavesTheNotificationWithoutIt() {
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         deliver(message("title" to "Ring sale", "image_url" to servePicture().replace("ring.png", "none.png")))

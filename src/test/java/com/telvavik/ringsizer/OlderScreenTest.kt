@@ -11,6 +11,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import com.telvavik.ringsizer.ui.activity.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,9 @@ class OlderScreenTest {
         assertTrue(activity.view<View>(R.id.rl_us_button).isSelected)
         assertTrue(!activity.view<View>(R.id.rl_uk_button).isSelected)
         assertEquals("6 1 2", activity.shown())
+        activity.view<SeekBar>(R.id.sb_size_changer).progress = 24
+        assertEquals("1 1 4", activity.shown())
+        activity.view<SeekBar>(R.id.sb_size_changer).progress = 192
         activity.tap(R.id.rl_eur_button)
         assertEquals("13.25", activity.shown())
         assertEquals(View.GONE, activity.view<View>(R.id.ll_fractions).visibility)
@@ -76,6 +80,12 @@ class OlderScreenTest {
         assertEquals(Intent.ACTION_VIEW, youTube.action)
         assertEquals("https://www.youtube.com/user/exampleringshop", youTube.dataString)
         assertEquals(null, youTube.`package`)
+
+        // With no dialer and no e-mail app, the phone numbers and the address start nothing.
+        for (id in listOf(R.id.tv_uk_tel_number, R.id.tv_other_tel_number, R.id.tv_email_address)) {
+            activity.tap(id)
+        }
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
@@ -98,9 +108,10 @@ class OlderScreenTest {
     fun theCountryStaysWhenTheActivityIsRecreated() {
         val controller = start()
         controller.get().tap(R.id.rl_us_button)
+        controller.get().view<SeekBar>(R.id.sb_size_changer).progress = 200
 
         controller.recreate()
         assertTrue(controller.get().view<View>(R.id.rl_us_button).isSelected)
-        assertEquals("6 1 2", controller.get().shown())
+        assertEquals("6 3 4", controller.get().shown())
     }
 }

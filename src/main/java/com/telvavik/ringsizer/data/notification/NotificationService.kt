@@ -81,7 +81,7 @@ class NotificationService: FirebaseMessagingService() {
     private fun createIntent(): PendingIntent {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/pushnotice.cfm"))
         // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
-        return PendingIntent.getActivity(this,0,intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+        return PendingIntent.getActivity(this,0,intent, PendingIntent.FLAG_IMMUTABLE)
     }
 
     /**

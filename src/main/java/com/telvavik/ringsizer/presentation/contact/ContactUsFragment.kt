@@ -1,9 +1,11 @@
 package com.telvavik.ringsizer.presentation.contact
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +36,11 @@ class ContactUsFragment : Fragment() {
                 data = Uri.parse("tel:${getString(R.string.phone_number)}")
             }
 
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Log.e("ContactUsFragment", e.toString())
+            }
         }
 
         binding.emailTV.setOnClickListener {
@@ -44,7 +50,11 @@ class ContactUsFragment : Fragment() {
                 data = Uri.parse("mailto:${getString(R.string.email)}")
             }
 
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Log.e("ContactUsFragment", e.toString())
+            }
         }
 
         binding.websiteTV.setOnClickListener {

@@ -63,11 +63,13 @@ class EmailFragment : Fragment() {
 
         binding.sendEmailBtn.setOnClickListener {
             if (binding.firstNameET.text.isNotEmpty() && binding.secondNameET.text.isNotEmpty() &&
-                isEmailValid(binding.emailET.text.toString()) && binding.ringSizeET.text.isNotEmpty()
+                isEmailValid(binding.emailET.text.toString()) &&
+                (ringSize.sizeByCountry == null || binding.ringSizeET.text.isNotEmpty())
             ) {
-                // The profile update waits for the FCM token, but the toast and navigateUp below
-                // run at once. If the token fetch fails, nothing is sent.
-                FirebaseMessaging.getInstance().token.addOnSuccessListener { fcmToken ->
+                // The profile update waits for the FCM token fetch to end, but the toast and
+                // navigateUp below run at once. If the fetch fails, the profile is stored without
+                // the token, which onNewToken hands on once there is one.
+                FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                     Klaviyo.resetProfile()
                     Klaviyo
                         .setEmail(binding.emailET.text.toString())
@@ -80,7 +82,7 @@ class EmailFragment : Fragment() {
                             binding.secondNameET.text.toString()
                         )
                         .setProfileAttribute(ProfileKey.CUSTOM(RING_SIZE), binding.ringSizeET.text.toString())
-                        .setPushToken(fcmToken)
+                    if (task.isSuccessful) task.result?.let { Klaviyo.setPushToken(it) }
                 }
                 Toast.makeText(requireContext(), R.string.thank_you, Toast.LENGTH_LONG).show()
                 findNavController().navigateUp()

@@ -428,14 +428,22 @@ public class MainActivity extends AppCompatActivity implements MyView {
      * needed.
      */
     private void makeCall(String number) {
-        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+        try {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+        } catch (ActivityNotFoundException e) {
+            Log.e(TAG, e.toString());
+        }
     }
 
     /**
      * SENDTO with a mailto URI limits handlers to email apps. fromParts encodes the address.
      */
     private void sendEmail(String email) {
-        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", email, null)));
+        try {
+            startActivity(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", email, null)));
+        } catch (ActivityNotFoundException e) {
+            Log.e(TAG, e.toString());
+        }
     }
 
     private void openWebLink(String string) {

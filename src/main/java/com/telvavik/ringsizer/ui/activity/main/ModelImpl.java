@@ -41,8 +41,8 @@ public class ModelImpl implements Model {
         result.put(0, new RingSize(0.474, null, new UKSize("A"), new USSize("0", "1.2")));
         result.put(8, new RingSize(0.482, null, new UKSize("A", "1.2"), new USSize("0", "3.4")));
         result.put(16, new RingSize(0.490, null, new UKSize("B"), new USSize("1")));
-        result.put(24, new RingSize(0.498, null, new UKSize("B", "1.2"), new USSize("1", "1.2")));
-        result.put(32, new RingSize(0.506, new EUSize(0.5), new UKSize("C"), new USSize("1", "1.4")));
+        result.put(24, new RingSize(0.498, null, new UKSize("B", "1.2"), new USSize("1", "1.4")));
+        result.put(32, new RingSize(0.506, new EUSize(0.5), new UKSize("C"), new USSize("1", "1.2")));
         result.put(40, new RingSize(0.514, new EUSize(1.0), new UKSize("C", "1.2"), new USSize("1", "3.4")));
         result.put(48, new RingSize(0.522, new EUSize(1.75), new UKSize("D"), new USSize("2")));
         result.put(56, new RingSize(0.530, new EUSize(2.25), new UKSize("D", "1.2"), new USSize("2", "1.4")));
