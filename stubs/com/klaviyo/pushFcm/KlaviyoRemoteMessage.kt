@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Klaviyo SDK's reading of a push (see com.klaviyo.analytics.Klaviyo): each member
- * reads one key of the message's data, with a plain default where the key is absent.
+ * Stand-in for the Klaviyo SDK's reading of a push (see com.klaviyo.analytics.Klaviyo): each
+ * property of a message reads one key of its data, with a plain default where the key is absent.
  */
 package com.klaviyo.pushFcm
 
@@ -14,29 +14,29 @@ object KlaviyoRemoteMessage {
     private const val DEFAULT_CHANNEL_ID = "default"
     private const val DEFAULT_CHANNEL_NAME = "Notifications"
 
-    fun getTitle(message: RemoteMessage): String? = message.data["title"]
+    val RemoteMessage.title: String? get() = data["title"]
 
-    fun getBody(message: RemoteMessage): String? = message.data["body"]
+    val RemoteMessage.body: String? get() = data["body"]
 
-    fun getImageUrl(message: RemoteMessage): URL? = message.data["image_url"]?.let { URL(it) }
+    val RemoteMessage.imageUrl: URL? get() = data["image_url"]?.let { URL(it) }
 
-    fun getChannel_id(message: RemoteMessage): String =
-        message.data["channel_id"] ?: DEFAULT_CHANNEL_ID
+    val RemoteMessage.channel_id: String
+        get() = data["channel_id"] ?: DEFAULT_CHANNEL_ID
 
-    fun getChannel_name(message: RemoteMessage): String =
-        message.data["channel_name"] ?: DEFAULT_CHANNEL_NAME
+    val RemoteMessage.channel_name: String
+        get() = data["channel_name"] ?: DEFAULT_CHANNEL_NAME
 
-    fun getChannel_description(message: RemoteMessage): String =
-        message.data["channel_description"] ?: ""
+    val RemoteMessage.channel_description: String
+        get() = data["channel_description"] ?: ""
 
-    fun getChannel_importance(message: RemoteMessage): Int =
-        message.data["channel_importance"]?.toIntOrNull() ?: NotificationManagerCompat.IMPORTANCE_DEFAULT
+    val RemoteMessage.channel_importance: Int
+        get() = data["channel_importance"]?.toIntOrNull() ?: NotificationManagerCompat.IMPORTANCE_DEFAULT
 
-    fun getSound(message: RemoteMessage): Uri? = message.data["sound"]?.let { Uri.parse(it) }
+    val RemoteMessage.sound: Uri? get() = data["sound"]?.let { Uri.parse(it) }
 
-    fun getNotificationCount(message: RemoteMessage): Int =
-        message.data["notification_count"]?.toIntOrNull() ?: 0
+    val RemoteMessage.notificationCount: Int
+        get() = data["notification_count"]?.toIntOrNull() ?: 0
 
-    fun getNotificationPriority(message: RemoteMessage): Int =
-        message.data["notification_priority"]?.toIntOrNull() ?: NotificationCompat.PRIORITY_DEFAULT
+    val RemoteMessage.notificationPriority: Int
+        get() = data["notification_priority"]?.toIntOrNull() ?: NotificationCompat.PRIORITY_DEFAULT
 }

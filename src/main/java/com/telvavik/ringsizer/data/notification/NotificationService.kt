@@ -15,7 +15,16 @@ import androidx.core.app.NotificationManagerCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.klaviyo.analytics.Klaviyo
-import com.klaviyo.pushFcm.KlaviyoRemoteMessage
+import com.klaviyo.pushFcm.KlaviyoRemoteMessage.body
+import com.klaviyo.pushFcm.KlaviyoRemoteMessage.channel_description
+import com.klaviyo.pushFcm.KlaviyoRemoteMessage.channel_id
+import com.klaviyo.pushFcm.KlaviyoRemoteMessage.channel_importance
+import com.klaviyo.pushFcm.KlaviyoRemoteMessage.channel_name
+import com.klaviyo.pushFcm.KlaviyoRemoteMessage.imageUrl
+import com.klaviyo.pushFcm.KlaviyoRemoteMessage.notificationCount
+import com.klaviyo.pushFcm.KlaviyoRemoteMessage.notificationPriority
+import com.klaviyo.pushFcm.KlaviyoRemoteMessage.sound
+import com.klaviyo.pushFcm.KlaviyoRemoteMessage.title
 import com.telvavik.ringsizer.R
 import java.net.URL
 import java.util.Random
@@ -48,7 +57,7 @@ class NotificationService: FirebaseMessagingService() {
         val builder = buildNotification(message)
 
         // Apply images
-        KlaviyoRemoteMessage.getImageUrl(message)?.also { imageUrl ->
+        message.imageUrl?.also { imageUrl ->
             applyToNotification(imageUrl, builder)
         }
 
@@ -58,24 +67,24 @@ class NotificationService: FirebaseMessagingService() {
 
     private fun createNotificationChannel(message: RemoteMessage)  {
         val channel = NotificationChannelCompat.Builder(
-            KlaviyoRemoteMessage.getChannel_id(message),
-            KlaviyoRemoteMessage.getChannel_importance(message)
+            message.channel_id,
+            message.channel_importance
             )
-            .setName(KlaviyoRemoteMessage.getChannel_name(message))
-            .setDescription(KlaviyoRemoteMessage.getChannel_description(message))
+            .setName(message.channel_name)
+            .setDescription(message.channel_description)
             .build()
         NotificationManagerCompat.from(this).createNotificationChannel(channel)
     }
 
     private fun buildNotification(message: RemoteMessage): NotificationCompat.Builder {
-        return NotificationCompat.Builder(this, KlaviyoRemoteMessage.getChannel_id(message))
+        return NotificationCompat.Builder(this, message.channel_id)
             .setContentIntent(createIntent())
             .setSmallIcon(R.mipmap.ic_launcher)
-            .setContentTitle(KlaviyoRemoteMessage.getTitle(message))
-            .setContentText(KlaviyoRemoteMessage.getBody(message))
-            .setSound(KlaviyoRemoteMessage.getSound(message))
-            .setNumber(KlaviyoRemoteMessage.getNotificationCount(message))
-            .setPriority(KlaviyoRemoteMessage.getNotificationPriority(message))
+            .setContentTitle(message.title)
+            .setContentText(message.body)
+            .setSound(message.sound)
+            .setNumber(message.notificationCount)
+            .setPriority(message.notificationPriority)
             .setAutoCancel(true)
     }
     private fun createIntent(): PendingIntent {
