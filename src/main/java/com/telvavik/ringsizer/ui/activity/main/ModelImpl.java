@@ -27,7 +27,7 @@ public class ModelImpl implements Model {
     public ModelImpl() {
         mRingSizes = getRingSizesChart();
         // Default country. It must stay non-null because every getter calls equals on it.
-        mCountry = "uk";
+        mCountry = UK_STATE;
     }
 
     /**
@@ -122,13 +122,13 @@ public class ModelImpl implements Model {
     @Override
     public String getRingSize() {
         String result = null;
-        if (mCountry.equals("eur")) {
+        if (mCountry.equals(EUR_STATE)) {
             if (mRingSize.getEuSize() != null)
                 result = String.valueOf(mRingSize.getEuSize().getSize());
-        } else if (mCountry.equals("uk")) {
+        } else if (mCountry.equals(UK_STATE)) {
             if (mRingSize.getUkSize() != null)
                 result = mRingSize.getUkSize().getLetter();
-        } else if (mCountry.equals("us")) {
+        } else if (mCountry.equals(US_STATE)) {
             if (mRingSize.getUsSize() != null)
                 result = mRingSize.getUsSize().getInteger();
         }
@@ -142,12 +142,12 @@ public class ModelImpl implements Model {
     @Override
     public String getRingSizeTopFraction() {
         String result = null;
-        if (mCountry.equals("eur")) {
+        if (mCountry.equals(EUR_STATE)) {
             // EU sizes have no fraction part
-        } else if (mCountry.equals("uk")) {
+        } else if (mCountry.equals(UK_STATE)) {
             if (mRingSize.getUkSize() != null && mRingSize.getUkSize().getFraction() != null)
                 result = mRingSize.getUkSize().getFraction().split("\\.")[0];
-        } else if (mCountry.equals("us")) {
+        } else if (mCountry.equals(US_STATE)) {
             if (mRingSize.getUsSize() != null && mRingSize.getUsSize().getFraction() != null)
                 result = mRingSize.getUsSize().getFraction().split("\\.")[0];
         }
@@ -161,12 +161,12 @@ public class ModelImpl implements Model {
     @Override
     public String getRingSizeBottomFraction() {
         String result = null;
-        if (mCountry.equals("eur")) {
+        if (mCountry.equals(EUR_STATE)) {
             // EU sizes have no fraction part
-        } else if (mCountry.equals("uk")) {
+        } else if (mCountry.equals(UK_STATE)) {
             if (mRingSize.getUkSize() != null && mRingSize.getUkSize().getFraction() != null)
                 result = mRingSize.getUkSize().getFraction().split("\\.")[1];
-        } else if (mCountry.equals("us")) {
+        } else if (mCountry.equals(US_STATE)) {
             if (mRingSize.getUsSize() != null && mRingSize.getUsSize().getFraction() != null)
                 result = mRingSize.getUsSize().getFraction().split("\\.")[1];
         }
@@ -181,7 +181,7 @@ public class ModelImpl implements Model {
 
     @Override
     public boolean isRingSize() {
-        return !(mRingSize == null);
+        return mRingSize != null;
     }
 
 }
