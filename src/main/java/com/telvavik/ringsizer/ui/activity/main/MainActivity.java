@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -167,8 +166,7 @@ public class MainActivity extends AppCompatActivity implements MyView {
         bFacebook.setOnClickListener(onClickListener);
         bInstagram.setOnClickListener(onClickListener);
         bYouTube.setOnClickListener(onClickListener);
-        DraggedDrawer.DrawerListener drawerListener = getDrawerListener();
-        ddRightDrawer.setDrawerListener(drawerListener);
+        ddRightDrawer.setDrawerListener(getDrawerListener());
         setFonts();
     }
 
@@ -278,17 +276,17 @@ public class MainActivity extends AppCompatActivity implements MyView {
      * both numerator and denominator are non-null.
      */
     @Override
-    public void changeRingSize(String size, String numerator, String denomerator) {
+    public void changeRingSize(String size, String numerator, String denominator) {
         if (size == null) {
             llRingSize.setVisibility(View.GONE);
         } else {
             llRingSize.setVisibility(View.VISIBLE);
             tvSize.setText(size);
-            if (numerator != null && denomerator != null) {
+            if (numerator != null && denominator != null) {
                 tvTopFraction.setVisibility(View.VISIBLE);
                 tvTopFraction.setText(numerator);
                 tvBottomFraction.setVisibility(View.VISIBLE);
-                tvBottomFraction.setText(denomerator);
+                tvBottomFraction.setText(denominator);
                 llFractions.setVisibility(View.VISIBLE);
             } else {
                 tvTopFraction.setVisibility(View.GONE);
@@ -419,8 +417,7 @@ public class MainActivity extends AppCompatActivity implements MyView {
     }
 
     private void startAnimation() {
-        Animation animFadeOut = AnimationUtils.loadAnimation(this, R.anim.set_fade_out_animation);
-        rlMainLayout.startAnimation(animFadeOut);
+        rlMainLayout.startAnimation(AnimationUtils.loadAnimation(this, R.anim.set_fade_out_animation));
     }
 
     /**
@@ -446,11 +443,10 @@ public class MainActivity extends AppCompatActivity implements MyView {
         }
     }
 
-    private void openWebLink(String string) {
-        if (!string.startsWith("http://") && !string.startsWith("https://"))
-            string = "http://" + string;
-        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(string));
-        startActivity(browserIntent);
+    private void openWebLink(String link) {
+        if (!link.startsWith("http://") && !link.startsWith("https://"))
+            link = "http://" + link;
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
 
     /**
