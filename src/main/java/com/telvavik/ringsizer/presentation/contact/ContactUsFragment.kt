@@ -100,7 +100,7 @@ class ContactUsFragment : Fragment() {
         try {
             // Throws NameNotFoundException when WhatsApp is not installed, which is what picks the
             // branch below.
-            requireContext().packageManager.getPackageInfo(WHATSAPP_PACKAGE_NAME, 1)
+            requireContext().packageManager.getPackageInfo(WHATSAPP_PACKAGE_NAME, PackageManager.GET_ACTIVITIES)
             openUrl("$WHATSAPP_API_URL_SCHEME${getString(R.string.whatsapp_number)}")
         } catch (nameNotFoundException: PackageManager.NameNotFoundException) {
             openUrl("${PLAY_MARKET_APP_DETAILS_URI}$WHATSAPP_PACKAGE_NAME")

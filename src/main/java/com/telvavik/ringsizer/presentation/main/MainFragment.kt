@@ -18,7 +18,6 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
 import com.telvavik.ringsizer.R
 import com.telvavik.ringsizer.databinding.FragmentMainBinding
-import com.telvavik.ringsizer.domain.models.RingSizeLocal
 
 class MainFragment : Fragment() {
     companion object {
@@ -68,8 +67,7 @@ class MainFragment : Fragment() {
 
         binding.sizesTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                val progress = binding.sizeBar.progress
-                viewModel.setRingSize(progress, tab.position)
+                viewModel.setRingSize(binding.sizeBar.progress, tab.position)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
@@ -153,7 +151,6 @@ class MainFragment : Fragment() {
         }
 
         binding.ringSizeFractionsTV.isVisible = true
-        val text = getString(R.string.fractions, topFraction, bottomFraction)
-        binding.ringSizeFractionsTV.text = text
+        binding.ringSizeFractionsTV.text = getString(R.string.fractions, topFraction, bottomFraction)
     }
 }
